@@ -160,6 +160,7 @@ public class MainActivity extends AppCompatActivity {
             // Looping keeps the sound playing until it is paused or the instrument changes.
             mediaPlayer.setLooping(true);
             mediaPlayer.start();
+            imageViewPlayPause.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.pause));
         }
     }
 
@@ -170,7 +171,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        mediaPlayer.release();
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         finish();
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.IOException;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,6 +113,11 @@ public class MainActivityTest {
         open("1");
         controller.pause().stop();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player()).getState());
+        assertTrue(activity.isFinishing());
+
+        ShadowMediaPlayer.addException(source(R.raw.bansuri), new IOException());
+        open("1");
+        controller.pause().stop();
         assertTrue(activity.isFinishing());
     }
 
