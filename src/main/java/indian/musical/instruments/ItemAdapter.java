@@ -48,8 +48,8 @@ public class ItemAdapter extends BaseAdapter {
 
             view = LayoutInflater.from(context).inflate(R.layout.single_row_list, null);
         }
-        TextView textViewSNo = (TextView) view.findViewById(R.id.textViewSNo);
-        TextView textViewTitleHindi = (TextView) view.findViewById(R.id.textViewTitleHindi);
+        TextView textViewSNo = view.findViewById(R.id.textViewSNo);
+        TextView textViewTitleHindi = view.findViewById(R.id.textViewTitleHindi);
 
         Item item = arrayListItem.get(i);
         // Rows are numbered from 1, so position 0 shows "1".

@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
 
         Typeface title = Typeface.createFromAsset(getAssets(), "table.ttf");
 
-        imageViewTable = (ImageView) findViewById(R.id.imageViewTable);
-        textViewTableof = (TextView) findViewById(R.id.textViewTableof);
+        imageViewTable = findViewById(R.id.imageViewTable);
+        textViewTableof = findViewById(R.id.textViewTableof);
         textViewTableof.setTypeface(title);
 
        // count is 1-based (1 to 20); every array lookup uses count - 1, so count 20 reads index

@@ -43,12 +43,12 @@ public class MainScreenAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.gridview_single_layout, null);
         }
-        TextView textView = (TextView) view.findViewById(R.id.grid_item_label);
+        TextView textView = view.findViewById(R.id.grid_item_label);
         // Position i is 0-based here and indexes the arrays directly, unlike the 1-based count in
         // MainActivity.
         textView.setText(Constant.NamesArrary[i]);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.grid_item_image);
+        ImageView imageView = view.findViewById(R.id.grid_item_image);
         imageView.setImageDrawable(ContextCompat.getDrawable(context, Constant.tableImage[i]));
 
         return view;
