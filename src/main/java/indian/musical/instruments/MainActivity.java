@@ -36,7 +36,6 @@ public class MainActivity extends AppCompatActivity {
 
         context = getApplicationContext();
         MobileAds.initialize(getApplicationContext());
-        // loading phase
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -131,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // Below API 16 the window flag is used; from 16 the system UI flag is used, set again on
         // every resume.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
