@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
                 if (count < maxSize) {
                     count++;
                     // Switching instrument restarts playback with the new sound right away.
-                    setImage();
+                    setSound();
                     setTableText(count);
                 }
             }
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
                 // Keeps count at least 1, so count - 1 never goes below 0.
                 if (count > 1) {
                     count--;
-                    setImage();
+                    setSound();
                     setTableText(count);
                 }
             }
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // Starts the sound for the instrument opened from the list.
-        setImage();
+        setSound();
     }
 
     /**
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void setImage() {
+    private void setSound() {
 
         resSoundId = Constant.tableSound[count - 1];
         playSound();
